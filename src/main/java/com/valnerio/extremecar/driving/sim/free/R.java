@@ -39,5 +39,5 @@ public final class R {
         public static final int AdsAttrs_adSizes=1;
         /**  <p>This symbol is the offset where the {@link R.attr#adUnitId}  attribute's value can be found in the {@link #AdsAttrs} array. */
         public static final int AdsAttrs_adUnitId=2;
-    };
+    }
 }
